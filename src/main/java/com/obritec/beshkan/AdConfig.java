@@ -1,4 +1,4 @@
-package org.veldalia.daedalus;
+package com.obritec.beshkan;
 
 /**
  * Process-wide holder for ad settings, read and written through getInstance(). Every value is a

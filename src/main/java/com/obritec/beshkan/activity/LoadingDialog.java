@@ -1,10 +1,10 @@
-package org.veldalia.daedalus.activity;
+package com.obritec.beshkan.activity;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.LayoutInflater;
 
-import org.veldalia.daedalus.R;
+import com.obritec.beshkan.R;
 
 /**
  * Non-cancelable progress dialog tied to one Activity. The caller must dismiss it explicitly.
