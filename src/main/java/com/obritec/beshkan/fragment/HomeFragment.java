@@ -1,8 +1,10 @@
-package org.veldalia.daedalus.fragment;
+package com.obritec.beshkan.fragment;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,17 +17,18 @@ import android.widget.Toast;
 
 import com.adivery.sdk.Adivery;
 
-import org.veldalia.daedalus.AdConfig;
-import org.veldalia.daedalus.Daedalus;
-import org.veldalia.daedalus.R;
-import org.veldalia.daedalus.activity.MainActivity;
-import org.veldalia.daedalus.service.DaedalusVpnService;
+import com.obritec.beshkan.AdConfig;
+import com.obritec.beshkan.Daedalus;
+import com.obritec.beshkan.R;
+import com.obritec.beshkan.activity.MainActivity;
+import com.obritec.beshkan.service.DaedalusVpnService;
 
 public class HomeFragment extends ToolbarFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup ViewGroup, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_main, ViewGroup, false);
+        ((MainActivity) requireActivity()).menuVisibilityManager();
 
         final Button buttonActivate = view.findViewById(R.id.button_activate);
         buttonActivate.setOnClickListener(v -> {
@@ -74,6 +77,12 @@ public class HomeFragment extends ToolbarFragment {
                 .show());
 
         final AdConfig adConfig = AdConfig.getInstance();
+        // SplashFragment saves the fetched config under AdConfigPrefs; a key not saved keeps
+        // AdConfig's value.
+        SharedPreferences adConfigPrefs = requireContext().getSharedPreferences("AdConfigPrefs", Context.MODE_PRIVATE);
+        adConfig.setGlobalAdType(adConfigPrefs.getString("type", adConfig.getGlobalAdType()));
+        adConfig.setAdiveryRewardedOn(adConfigPrefs.getString("adiveryRewarded1Status", adConfig.getAdiveryRewardedOn()));
+        adConfig.setAdiveryRewardedKey1(adConfigPrefs.getString("adiveryRewarded1Key", adConfig.getAdiveryRewardedKey1()));
 
         // The rewarded ad for key 2 is only prepared when the global ad type is "0" or "1" and the
         // key is present; any other ad type skips preloading entirely.
