@@ -1,0 +1,9 @@
+// Stand-in for the Unity Ads SDK (not served by any registry): no ads are fetched; an initialized
+// SDK loads any placement, and a loaded placement shows to completion at once.
+package com.unity3d.ads;
+
+public interface IUnityAdsLoadListener {
+    void onUnityAdsAdLoaded(String placementId);
+
+    void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message);
+}

@@ -1,0 +1,24 @@
+// Stand-in for the Tapsell Plus SDK (not served by any registry), the host that loads the Unity Ads
+// adapter: only the members the adapter calls, plus what a host uses to drive it.
+package ir.tapsell.plus.adnetwork.base;
+
+import ir.tapsell.plus.model.AdNetworkEnum;
+
+public class AdNetworkError extends AdNetworkEvent {
+    private final AdNetworkEnum adNetwork;
+    private final String message;
+
+    public AdNetworkError(String zoneId, AdNetworkEnum adNetwork, String message) {
+        super(zoneId);
+        this.adNetwork = adNetwork;
+        this.message = message;
+    }
+
+    public AdNetworkEnum getAdNetwork() {
+        return adNetwork;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
