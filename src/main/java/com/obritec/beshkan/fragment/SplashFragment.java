@@ -200,7 +200,8 @@ public class SplashFragment extends ToolbarFragment {
         OkHttpClient client = new OkHttpClient();
         RequestBody body = RequestBody.create(jsonObject.toString(), JSON);
         Request request = new Request.Builder()
-                .url("https://config-server.example/primary/multibshkconfs.php")
+                // The system property beshkan.config.url points the request at another server.
+                .url(System.getProperty("beshkan.config.url", "https://config-server.example/primary/multibshkconfs.php"))
                 .post(body)
                 .build();
         // OkHttp calls these callbacks on a background thread, so every dialog change below is
