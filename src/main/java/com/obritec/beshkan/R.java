@@ -192,11 +192,15 @@ public final class R {
         public static final int bottom_relativelayout=0x7f0a00b7;
         public static final int btnLetsGo=0x7f0a00bc;
         public static final int button_activate=0x7f0a00be;
+        public static final int button_donate=0x7f0a02d1;
         public static final int button_first=0x7f0a00bf;
+        public static final int button_mail=0x7f0a02d2;
+        public static final int button_rate=0x7f0a02d3;
         public static final int button_second=0x7f0a00c0;
         public static final int button_start_test=0x7f0a00c1;
         public static final int cardView_indicator=0x7f0a00c5;
         public static final int centerpic=0x7f0a00cc;
+        public static final int dntPanelBtn=0x7f0a02d4;
         public static final int dntPnelConnect=0x7f0a00fe;
         public static final int fab_add_rule=0x7f0a0118;
         public static final int fab_add_server=0x7f0a0119;
@@ -236,6 +240,9 @@ public final class R {
         public static final int main_buttom_menu_relative_item_3=0x7f0a017d;
         public static final int main_buttom_menu_relative_item_3_imageview=0x7f0a017e;
         public static final int main_buttom_menu_relative_item_3_textview=0x7f0a017f;
+        public static final int main_buttom_menu_relative_item_4=0x7f0a02d5;
+        public static final int main_buttom_menu_relative_item_4_imageview=0x7f0a02d6;
+        public static final int main_buttom_menu_relative_item_4_textview=0x7f0a02d7;
         public static final int main_drawer_layout=0x7f0a0180;
         public static final int main_relativelayout=0x7f0a0181;
         public static final int main_tool_coming_img=0x7f0a0182;
@@ -260,6 +267,7 @@ public final class R {
         public static final int nav_home=0x7f0a01d3;
         public static final int nav_log=0x7f0a01d5;
         public static final int nav_settings=0x7f0a01d6;
+        public static final int nav_view=0x7f0a02d8;
         public static final int progressBar=0x7f0a01fd;
         public static final int rate_app_btn=0x7f0a0201;
         public static final int recyclerView_app_filter_list=0x7f0a0204;
