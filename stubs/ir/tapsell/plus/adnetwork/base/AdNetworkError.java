@@ -14,10 +14,6 @@ public class AdNetworkError extends AdNetworkEvent {
         this.message = message;
     }
 
-    public AdNetworkEnum getAdNetwork() {
-        return adNetwork;
-    }
-
     public String getMessage() {
         return message;
     }

@@ -8,8 +8,4 @@ public class AdNetworkEvent {
     public AdNetworkEvent(String zoneId) {
         this.zoneId = zoneId;
     }
-
-    public String getZoneId() {
-        return zoneId;
-    }
 }

@@ -15,10 +15,6 @@ public class AdNetworkResponse {
         this.zoneId = zoneId;
     }
 
-    public String getZoneId() {
-        return zoneId;
-    }
-
     public Activity getActivity() {
         return activity;
     }

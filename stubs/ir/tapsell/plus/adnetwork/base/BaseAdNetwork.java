@@ -24,10 +24,6 @@ public abstract class BaseAdNetwork {
         this.adNetwork = adNetwork;
     }
 
-    public AdNetworkEnum getAdNetwork() {
-        return adNetwork;
-    }
-
     /**
      * The app's manifest meta-data under that key; true unless it says false.
      */

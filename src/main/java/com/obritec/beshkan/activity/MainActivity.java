@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * HomeFragment starts this activity with this extra; value 1 asks for the VPN.
      */
     public static final String LAUNCH_ACTION = "org.veldalia.daedalus.activity.MainActivity.LAUNCH_ACTION";
-    public static final int LAUNCH_ACTION_ACTIVATE = 1;
+    private static final int LAUNCH_ACTION_ACTIVATE = 1;
     private static final int REQUEST_VPN_CONSENT = 0;
 
     /**

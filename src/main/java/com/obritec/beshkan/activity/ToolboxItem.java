@@ -5,7 +5,6 @@ package com.obritec.beshkan.activity;
  * outside. A blank CSS injects nothing.
  */
 public class ToolboxItem {
-    public static final int TYPE_IN_APP = 1;
     public static final int TYPE_EXTERNAL = 2;
 
     private final String iconUrl;

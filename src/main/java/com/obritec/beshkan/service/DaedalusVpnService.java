@@ -21,8 +21,8 @@ public class DaedalusVpnService extends VpnService {
     public static final String ACTION_STATUS_CHANGED = "com.obritec.beshkan.service.DaedalusVpnService.ACTION_STATUS_CHANGED";
 
     private static final String ADDRESS = "10.0.0.2";
-    public static String primaryServer = "1.1.1.1";
-    public static String secondaryServer = "1.0.0.1";
+    private static final String PRIMARY_SERVER = "1.1.1.1";
+    private static final String SECONDARY_SERVER = "1.0.0.1";
 
     private static boolean activated = false;
     private ParcelFileDescriptor descriptor;
@@ -46,14 +46,14 @@ public class DaedalusVpnService extends VpnService {
             descriptor = new Builder()
                     .setSession(getString(R.string.app_name))
                     .addAddress(InetAddress.getByName(ADDRESS), 32)
-                    .addDnsServer(InetAddress.getByName(primaryServer))
-                    .addDnsServer(InetAddress.getByName(secondaryServer))
+                    .addDnsServer(InetAddress.getByName(PRIMARY_SERVER))
+                    .addDnsServer(InetAddress.getByName(SECONDARY_SERVER))
                     .establish();
             if (descriptor == null) {
                 Logger.info("VPN interface not established: no consent or no tun device");
             }
             activated = true;
-            Logger.info("Activated, DNS servers " + primaryServer + " and " + secondaryServer);
+            Logger.info("Activated, DNS servers " + PRIMARY_SERVER + " and " + SECONDARY_SERVER);
         } catch (Exception e) {
             Logger.logException(e);
         }

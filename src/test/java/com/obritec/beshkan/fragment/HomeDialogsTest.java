@@ -17,6 +17,7 @@ import android.content.pm.PackageInfo;
 import android.widget.TextView;
 
 import com.adivery.sdk.Adivery;
+import com.obritec.beshkan.AdConfig;
 import com.obritec.beshkan.R;
 import com.obritec.beshkan.activity.MainActivity;
 import com.obritec.beshkan.activity.SpecialConnectionDialog;
@@ -114,6 +115,7 @@ public class HomeDialogsTest {
     @Test
     public void adTypeOneFirstPreparesTheRewardedAdThenShowsIt() {
         openHome(false, "1", "key-rewarded");
+        assertTrue(Adivery.isLoaded(AdConfig.getInstance().getAdiveryRewardedKey2()));
         tap(R.id.dntPanelBtn, AlertDialog.BUTTON_NEUTRAL);
         assertTrue(Adivery.isLoaded("key-rewarded"));
         tap(R.id.dntPanelBtn, AlertDialog.BUTTON_NEUTRAL);

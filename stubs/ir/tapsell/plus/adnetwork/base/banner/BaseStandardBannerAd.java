@@ -36,10 +36,6 @@ public abstract class BaseStandardBannerAd extends BaseAd {
         showListener().onAdShown(event);
     }
 
-    public boolean isShown() {
-        return shown;
-    }
-
     public void setShown(boolean shown) {
         this.shown = shown;
     }
