@@ -4,6 +4,7 @@ package ir.tapsell.plus.adnetwork.base;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import java.util.HashMap;
@@ -28,8 +29,13 @@ public abstract class BaseAdNetwork {
      * The app's manifest meta-data under that key; true unless it says false.
      */
     protected boolean isAutoInitializeEnabled(Context context, String key) {
-        Bundle metaData = context.getApplicationInfo().metaData;
-        return metaData == null || metaData.getBoolean(key, true);
+        try {
+            Bundle metaData = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            return metaData == null || metaData.getBoolean(key, true);
+        } catch (PackageManager.NameNotFoundException e) {
+            return true;
+        }
     }
 
     public abstract boolean canRequestAd(Activity activity, AdRequestParameters adRequestParameters, AdNetworkListener listener);

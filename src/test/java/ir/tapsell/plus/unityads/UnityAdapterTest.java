@@ -100,7 +100,7 @@ public class UnityAdapterTest {
         Application app = RuntimeEnvironment.getApplication();
         Bundle metaData = new Bundle();
         metaData.putBoolean("TAPSELL_UNITY_ADS_AUTO_INITIALIZE", autoInitialize);
-        app.getApplicationInfo().metaData = metaData;
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = metaData;
         return new UnityAdNetwork(app);
     }
 
