@@ -5,12 +5,10 @@ package ir.tapsell.plus.adnetwork.base;
 import ir.tapsell.plus.model.AdNetworkEnum;
 
 public class AdNetworkError extends AdNetworkEvent {
-    private final AdNetworkEnum adNetwork;
     private final String message;
 
     public AdNetworkError(String zoneId, AdNetworkEnum adNetwork, String message) {
         super(zoneId);
-        this.adNetwork = adNetwork;
         this.message = message;
     }
 

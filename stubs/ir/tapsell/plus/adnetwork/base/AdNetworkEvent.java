@@ -2,10 +2,11 @@
 // adapter: only the members the adapter calls, plus what a host uses to drive it.
 package ir.tapsell.plus.adnetwork.base;
 
+/**
+ * An event of a zone's ad; the host that drives this stand-in knows the zone from the listener it
+ * gave.
+ */
 public class AdNetworkEvent {
-    private final String zoneId;
-
     public AdNetworkEvent(String zoneId) {
-        this.zoneId = zoneId;
     }
 }

@@ -8,11 +8,9 @@ import android.app.Activity;
  * A loaded ad; the host gives it the activity of its request, on which it is shown.
  */
 public class AdNetworkResponse {
-    private final String zoneId;
     private Activity activity;
 
     public AdNetworkResponse(String zoneId) {
-        this.zoneId = zoneId;
     }
 
     public Activity getActivity() {

@@ -18,11 +18,12 @@ import ir.tapsell.plus.model.show.ShowParameter;
  * One ad network as the host sees it: the zones registered on it and their ads.
  */
 public abstract class BaseAdNetwork {
-    private AdNetworkEnum adNetwork;
     private final Map<String, BaseAd> zones = new HashMap<>();
 
+    /**
+     * The host tells its networks apart by their zones; nothing here reads which network it is.
+     */
     protected void setAdNetwork(AdNetworkEnum adNetwork) {
-        this.adNetwork = adNetwork;
     }
 
     /**

@@ -15,8 +15,6 @@ import ir.tapsell.plus.model.show.AdNetworkStandardShowParams;
  * A banner shown inside a container of the app's.
  */
 public abstract class BaseStandardBannerAd extends BaseAd {
-    private boolean shown;
-
     public void requestStandardBannerAd(StandardBannerAdRequestParams params, AdRequestListener listener) {
         request(params, listener);
     }
@@ -29,14 +27,15 @@ public abstract class BaseStandardBannerAd extends BaseAd {
      * The network destroys its own view; the host has nothing more to free.
      */
     public void destroyStandardBannerAd(AdNetworkResponse adResponse, ViewGroup adContainer) {
-        shown = false;
     }
 
     public void onAdShown(AdNetworkEvent event) {
         showListener().onAdShown(event);
     }
 
+    /**
+     * Nothing in this stand-in reads the shown state.
+     */
     public void setShown(boolean shown) {
-        this.shown = shown;
     }
 }
