@@ -25,6 +25,7 @@ import com.obritec.beshkan.activity.GlobalLoadingDialog;
 import com.obritec.beshkan.activity.MainActivity;
 
 import java.io.IOException;
+import java.net.SocketTimeoutException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -185,6 +186,9 @@ public class SplashFragment extends ToolbarFragment {
      */
     private void sendRequestToServer() {
         String packageName = getActivity().getPackageName().trim();
+        // The application context outlives this fragment, so a reply that comes after the user
+        // has left is still saved.
+        Context context = requireContext().getApplicationContext();
         JSONObject jsonObject = new JSONObject();
         String encodedString = Base64.encodeToString(packageName.getBytes(), Base64.DEFAULT).trim();
         try {
@@ -215,6 +219,11 @@ public class SplashFragment extends ToolbarFragment {
                     @Override
                     public void run() {
                         loadingDialog.dismiss(); // Hide the loading dialog
+                        // A timed-out request fails only after the 10 s timeout has shown the
+                        // sheet; other failures, such as a refused connection, show it here.
+                        if (!(e instanceof SocketTimeoutException) && isAdded()) {
+                            showNoInternetDialog();
+                        }
                     }
                 });
             }
@@ -267,7 +276,7 @@ public class SplashFragment extends ToolbarFragment {
                         int customimagebanner3position = responseJson.getInt("customimagebanner3position");
 
                         // Save the data in SharedPreferences
-                        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("AdConfigPrefs", Context.MODE_PRIVATE);
+                        SharedPreferences sharedPreferences = context.getSharedPreferences("AdConfigPrefs", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("type", type);
                         editor.putString("appKey", appkey);
@@ -313,15 +322,24 @@ public class SplashFragment extends ToolbarFragment {
                         // memory right away to HomeFragment after the switch.
                         editor.apply();
 
-                        // The dismiss and the fragment switch run right here on the OkHttp
-                        // callback thread, unlike the error paths, which post to the main looper.
-                        loadingDialog.dismiss();
-                        ((MainActivity) requireActivity()).switchFragment(HomeFragment.class);
+                        // A fragment the user has already left switches to nothing.
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                loadingDialog.dismiss();
+                                if (isAdded()) {
+                                    ((MainActivity) requireActivity()).switchFragment(HomeFragment.class);
+                                }
+                            }
+                        });
                     } catch (JSONException e) {
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public void run() {
                                 loadingDialog.dismiss();
+                                if (!isAdded()) {
+                                    return;
+                                }
                                 GlobalDialog.showBottomSheetDialog(SplashFragment.this.getContext(),
                                         "خطای داخلی -418",
                                         "خطا در پردازش داده JSON دریافتی از سرور بشکن",
@@ -339,6 +357,7 @@ public class SplashFragment extends ToolbarFragment {
 
                     }
                 } else {
+                    response.close();
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
@@ -363,12 +382,13 @@ public class SplashFragment extends ToolbarFragment {
 
     }
     /**
-     * Closes the loading dialog when the view goes away so it does not stay on screen after the
-     * fragment leaves.
+     * Closes the loading dialog and drops a pending timeout when the view goes away, so neither
+     * shows after the fragment leaves.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        timeoutHandler.removeCallbacksAndMessages(null);
         loadingDialog.dismiss();
     }
     @Override

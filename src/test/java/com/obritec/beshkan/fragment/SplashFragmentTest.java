@@ -2,6 +2,7 @@ package com.obritec.beshkan.fragment;
 
 import static com.obritec.beshkan.Screens.idle;
 import static com.obritec.beshkan.Screens.launch;
+import static com.obritec.beshkan.Screens.show;
 import static com.obritec.beshkan.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,6 +13,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.obritec.beshkan.R;
@@ -26,8 +28,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import configserver.ConfigServer;
@@ -85,9 +94,53 @@ public class SplashFragmentTest {
         assertEquals("تلاش مجدد", retry.getText().toString());
     }
 
+    @Test
+    public void aRefusedRequestShowsTheNoInternetSheet() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closedPort = socket.getLocalPort();
+        }
+        MainActivity activity = launchAt(closedPort);
+        activity.findViewById(R.id.signup_button).performClick();
+        waitFor(() -> sheetTitle().equals("عدم برقراری ارتباط"));
+    }
+
+    @Test
+    public void leavingBeforeTheReplyFiresNoTimeoutAndStillSavesTheConfig() throws Exception {
+        byte[] settings = new JSONObject(new String(Files.readAllBytes(CONFIGS.toPath()), StandardCharsets.UTF_8))
+                .getJSONObject("com.obritec.beshkan").getJSONObject("myket").toString().getBytes(StandardCharsets.UTF_8);
+        CountDownLatch left = new CountDownLatch(1);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext(ConfigServer.PATH, exchange -> {
+            try {
+                left.await(20, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            exchange.sendResponseHeaders(200, settings.length);
+            exchange.getResponseBody().write(settings);
+            exchange.close();
+        });
+        server.start();
+        MainActivity activity = launchAt(server.getAddress().getPort());
+        activity.findViewById(R.id.signup_button).performClick();
+        show(activity, LogFragment.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+
+        left.countDown();
+        waitFor(() -> activity.getSharedPreferences("AdConfigPrefs", Context.MODE_PRIVATE).contains("type"));
+        Thread.sleep(200);
+        idle();
+        assertTrue(shown(activity) instanceof LogFragment);
+    }
+
     private MainActivity launchAgainst(File configs) throws Exception {
         server = ConfigServer.start(0, configs);
-        System.setProperty("beshkan.config.url", "http://127.0.0.1:" + server.getAddress().getPort() + ConfigServer.PATH);
+        return launchAt(server.getAddress().getPort());
+    }
+
+    private static MainActivity launchAt(int port) {
+        System.setProperty("beshkan.config.url", "http://127.0.0.1:" + port + ConfigServer.PATH);
         return launch();
     }
 
