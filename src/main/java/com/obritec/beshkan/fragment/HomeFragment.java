@@ -1,6 +1,7 @@
 package com.obritec.beshkan.fragment;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -179,9 +180,15 @@ public class HomeFragment extends ToolbarFragment {
             alertDialog.setButton(AlertDialog.BUTTON_NEUTRAL, "انصراف",
                     (dialog, which) -> dialog.dismiss());
             // The neutral button only closes the dialog; the mail app opens only from the positive
-            // button.
+            // button, and a device without one gets a toast.
             alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "ارسال درخواست آزادسازی",
-                    (dialog, which) -> startActivity(mail));
+                    (dialog, which) -> {
+                        try {
+                            startActivity(mail);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(getActivity(), "برنامه ایمیل نصب نیست و یا شناسایی نمیشود!", Toast.LENGTH_LONG).show();
+                        }
+                    });
             alertDialog.show();
         });
 

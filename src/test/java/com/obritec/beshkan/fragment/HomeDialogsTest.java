@@ -99,6 +99,10 @@ public class HomeDialogsTest {
         assertEquals("mailto:support@mail.example", mail.getDataString());
         assertNull(tap(R.id.button_mail, AlertDialog.BUTTON_NEUTRAL));
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+
+        shadowOf(activity.getApplication()).checkActivities(true);
+        tap(R.id.button_mail, AlertDialog.BUTTON_POSITIVE);
+        assertEquals("برنامه ایمیل نصب نیست و یا شناسایی نمیشود!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
