@@ -3,5 +3,5 @@
 package ir.tapsell.plus.model;
 
 public enum AdNetworkEnum {
-    TAPSELL, UNITY_ADS
+    UNITY_ADS
 }

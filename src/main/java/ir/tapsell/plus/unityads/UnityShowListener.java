@@ -25,9 +25,7 @@ class UnityShowListener implements IUnityAdsShowListener {
     @Override
     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
         Logger.log(false, "UnityRewardedVideo", "onUnityAdsShowFailure");
-        // Show failures are tagged as TAPSELL, not UNITY_ADS, unlike the other errors in this
-        // package.
-        rewardedVideo.onShowError(new AdNetworkError(params.getAdNetworkZoneId(), AdNetworkEnum.TAPSELL, message));
+        rewardedVideo.onShowError(new AdNetworkError(params.getAdNetworkZoneId(), AdNetworkEnum.UNITY_ADS, message));
 
     }
 
