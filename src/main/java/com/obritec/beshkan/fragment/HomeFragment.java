@@ -27,8 +27,8 @@ import com.obritec.beshkan.service.DaedalusVpnService;
 public class HomeFragment extends ToolbarFragment {
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup ViewGroup, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_main, ViewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_main, container, false);
         ((MainActivity) requireActivity()).menuVisibilityManager();
 
         final Button buttonActivate = view.findViewById(R.id.button_activate);
@@ -38,10 +38,9 @@ public class HomeFragment extends ToolbarFragment {
             if (DaedalusVpnService.isActivated()) {
                 Daedalus.deactivateService(this.getActivity().getApplicationContext());
             } else {
-                // The extra key and value 1 must match what MainActivity reads to start the
-                // service.
+                // The extra's value 1 must match what MainActivity reads to start the service.
                 startActivity(new Intent(getActivity(), MainActivity.class)
-                        .putExtra("org.veldalia.daedalus.activity.MainActivity.LAUNCH_ACTION", 1));
+                        .putExtra(MainActivity.LAUNCH_ACTION, 1));
             }
         });
 
@@ -51,8 +50,8 @@ public class HomeFragment extends ToolbarFragment {
                 .setMessage("بشکن بصورت کاملا مستقل و رایگان خدمات خود را به کاربران عرضه میکند ، با این حال میتوانید با پرداخت مبلغی اندک ما را در مسیر ادامه توسعه و پشتیبانی از این محصول یاری کنید")
                 .setPositiveButton("حامی بشکن میشوم❤️😍🙏🏻", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface paramDialogInterface,
-                                        int paramInt) {
+                    public void onClick(DialogInterface dialog,
+                                        int which) {
                         if (isMarketInstalled()) {
                             Intent intent = new Intent();
                             intent.setAction(Intent.ACTION_VIEW);
@@ -67,8 +66,8 @@ public class HomeFragment extends ToolbarFragment {
                 })
                 .setNegativeButton("حمایت از کودکان مبتلا به سرطان❤️", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface paramDialogInterface,
-                                        int paramInt) {
+                    public void onClick(DialogInterface dialog,
+                                        int which) {
                         Uri uri = Uri.parse("https://mahak-charity.org/online-payment/");
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
@@ -91,15 +90,15 @@ public class HomeFragment extends ToolbarFragment {
             Adivery.prepareRewardedAd(requireActivity(), adConfig.getAdiveryRewardedKey2());
         }
 
-        final Button button_NetPanelWhiteList = view.findViewById(R.id.dntPanelBtn);
-        button_NetPanelWhiteList
+        final Button buttonDntPanel = view.findViewById(R.id.dntPanelBtn);
+        buttonDntPanel
                 .setOnClickListener(v -> new AlertDialog.Builder(getActivity())
                         .setTitle("حمایت از زیرساخت بشکن")
                         .setMessage("با مشاهده یک تبلیغ تا انتهای میتوانید یک اتصال نامحدود یک روزه از ما به رایگان دریافت کنید تا در صورت رضایت نسخه کامل را تهیه کنید! بشکن بصورت کاملا مستقل و رایگان خدمات خود را به کاربران عرضه میکند ، با این حال میتوانید با پرداخت مبلغی اندک ما را در مسیر ادامه توسعه و پشتیبانی از این محصول یاری کنید \n\n\n توجه: نسخه کامل بشکن در حال ساخت میباشد و در حال حاضر خرید نسخه کامل مقدور نیست و میتوانید بطور رایگان (مشاهده تبلیغ) از اتصال ویژه تا اطلاع ثانویه بهره مند شوید.")
                         .setPositiveButton("حمایت رایگان(ثبت نظر)", new DialogInterface.OnClickListener() {
                             @Override
-                            public void onClick(DialogInterface paramDialogInterface,
-                                                int paramInt) {
+                            public void onClick(DialogInterface dialog,
+                                                int which) {
                                 if (isMarketInstalled()) {
                                     Intent intent = new Intent();
                                     intent.setAction(Intent.ACTION_VIEW);
@@ -112,8 +111,8 @@ public class HomeFragment extends ToolbarFragment {
                         })
                         .setNeutralButton("مشاهده تبلیغ و دریافت اتصال❤️🚀", new DialogInterface.OnClickListener() {
                             @Override
-                            public void onClick(DialogInterface paramDialogInterface,
-                                                int paramInt) {
+                            public void onClick(DialogInterface dialog,
+                                                int which) {
                                 // Ad type "-1" turns the ad button into a review request: the user
                                 // is sent to the Myket comment page instead of seeing an ad.
                                 if (adConfig.getGlobalAdType().equals("-1")) {
@@ -146,8 +145,8 @@ public class HomeFragment extends ToolbarFragment {
                 .setMessage("در صورتی که خدمات بشکن رضایت شما را جلب کرده است ، خوشحال میشویم با ثبت یک نظر نظرات و پیشنهادات سازنده خود را برای ما ارسال کنید.")
                 .setPositiveButton("ثبت نظر برای بشکن⭐⭐⭐⭐⭐", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface paramDialogInterface,
-                                        int paramInt) {
+                    public void onClick(DialogInterface dialog,
+                                        int which) {
                         if (isMarketInstalled()) {
                             Intent intent = new Intent();
                             intent.setAction(Intent.ACTION_VIEW);
