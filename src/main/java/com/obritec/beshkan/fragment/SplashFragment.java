@@ -171,9 +171,9 @@ public class SplashFragment extends ToolbarFragment {
      * Any failure to start the settings screen, such as no activity handling the action, is caught
      * and only logged.
      */
-    protected static void showSettingScreen(Context context, String string) {
+    protected static void showSettingScreen(Context context, String action) {
         try {
-            Intent intent = new Intent(string);
+            Intent intent = new Intent(action);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (Exception ignored) {
@@ -370,7 +370,7 @@ public class SplashFragment extends ToolbarFragment {
 
             // The message argument is never used; this only posts another dismiss of the loading
             // dialog.
-            private void onResponseHandler(String خطا_در_دریافت_دیتای_سرور_بشکن) {
+            private void onResponseHandler(String message) {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
