@@ -124,10 +124,10 @@ public class GameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Custom items open their link in an external ACTION_VIEW handler; others go to
             // WebViewActivity with the link under the "URL" extra.
             holder.itemView.setOnClickListener(v -> {
-                int position1 = holder.getAdapterPosition();
+                int adapterPosition = holder.getAdapterPosition();
                 // NO_POSITION means the row is being removed or rebound, so the tap is dropped.
-                if (position1 != RecyclerView.NO_POSITION) {
-                    // Uses actualPosition captured at bind time, not position1, so the link comes
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    // Uses actualPosition captured at bind time, not adapterPosition, so the link comes
                     // from the item this row was bound to.
                     String url = gameItemList.get(actualPosition).getLink();
                     if (currentItem.isCustom()) {
