@@ -21,7 +21,7 @@ public class LoadingDialog {
     /**
      * Back press and outside taps cannot close the dialog because cancelable is false.
      */
-    void startLoadingDialong(){
+    void startLoadingDialog(){
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
         LayoutInflater inflater = activity.getLayoutInflater();
@@ -35,10 +35,10 @@ public class LoadingDialog {
     }
 
     /**
-     * Call only after startLoadingDialong, since dialog stays null until then and this would
+     * Call only after startLoadingDialog, since dialog stays null until then and this would
      * throw.
      */
-    void dismissdialog(){
+    void dismissDialog(){
         dialog.dismiss();
     }
 }
