@@ -1,5 +1,6 @@
 package com.obritec.beshkan.fragment;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -111,9 +112,9 @@ public class GameListFragment extends ToolbarFragment {
         gameItemList.add(new GameItem("تیراندازی", "https://assets.example/menu/shortcut_icon/Game/shooting.webp", "https://showcase.codethislab.com/games/skeet_challenge", false ,null));
 
 
-        // Mode 0 is Context.MODE_PRIVATE. Missing keys fall back to null strings and position -1,
-        // and either fallback means no placement.
-        SharedPreferences sharedPreferences = getContext().getSharedPreferences("AdConfigPrefs", 0);
+        // Missing keys fall back to null strings and position -1, and either fallback means no
+        // placement.
+        SharedPreferences sharedPreferences = getContext().getSharedPreferences("AdConfigPrefs", Context.MODE_PRIVATE);
 
         String customImageBanner2Pic = sharedPreferences.getString("customImageBanner2Pic", null);
         String customImageBanner2Target = sharedPreferences.getString("customImageBanner2Target", null);
@@ -181,10 +182,10 @@ public class GameListFragment extends ToolbarFragment {
      * getView returns null.
      */
     private void updateUserInterface() {
-        // The casts require button_activate to be an ImageView and fragment_main to be a
+        // The assignments require button_activate to be an ImageView and fragment_main to be a
         // PercentRelativeLayout in the inflated layout.
-        ImageView activateButton = (ImageView) getView().findViewById(R.id.button_activate);
-        PercentRelativeLayout mainLayout = (PercentRelativeLayout) getView().findViewById(R.id.fragment_main);
+        ImageView activateButton = getView().findViewById(R.id.button_activate);
+        PercentRelativeLayout mainLayout = getView().findViewById(R.id.fragment_main);
         DaedalusVpnService.isActivated();
     }
 }
