@@ -47,7 +47,7 @@ public class UnityAdNetwork extends BaseAdNetwork {
 
 
     @Override
-    public boolean canRequestAd(Activity activity, AdRequestParameters adRequestParameters, AdNetworkListener iMarketCallbackListener) {
+    public boolean canRequestAd(Activity activity, AdRequestParameters adRequestParameters, AdNetworkListener listener) {
         // Request and show checks only test that the Unity SDK classes are present, not that
         // initialization succeeded.
         if (ReflectionUtils.classExists("com.unity3d.ads.IUnityAdsInitializationListener")) {

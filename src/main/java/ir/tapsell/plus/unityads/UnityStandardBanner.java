@@ -31,13 +31,13 @@ class UnityStandardBanner extends BaseStandardBannerAd {
             // A Tapsell banner type with no Unity equivalent maps to null and fails the request
             // without contacting the SDK.
             if (size != null) {
-                BannerView bottomBanner =
+                BannerView bannerView =
                         new BannerView(standardBannerAdRequestParams.getActivity(),
                                 standardBannerAdRequestParams.getAdNetworkZoneId(), size);
                 // The listener holds the same view so the loaded response can hand it to the show
                 // step.
-                bottomBanner.setListener(new UnityBannerListener(this, standardBannerAdRequestParams, bottomBanner));
-                bottomBanner.load();
+                bannerView.setListener(new UnityBannerListener(this, standardBannerAdRequestParams, bannerView));
+                bannerView.load();
 
             } else {
                 Logger.error("UnityAdsStandardBanner", "This Banner Size is not Valid for Unity!");
