@@ -127,8 +127,8 @@ public class GameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 int adapterPosition = holder.getAdapterPosition();
                 // NO_POSITION means the row is being removed or rebound, so the tap is dropped.
                 if (adapterPosition != RecyclerView.NO_POSITION) {
-                    // Uses actualPosition captured at bind time, not adapterPosition, so the link comes
-                    // from the item this row was bound to.
+                    // Uses actualPosition captured at bind time, not adapterPosition, so the link
+                    // comes from the item this row was bound to.
                     String url = gameItemList.get(actualPosition).getLink();
                     if (currentItem.isCustom()) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
